@@ -39,11 +39,12 @@ public class LoginServer {
 
 	private static void handle(HttpExchange exchange) throws IOException {
 		String answer = "";
+		int status = 404;
 		if ("POST".equals(exchange.getRequestMethod())
 				&& "/verify_uc_user".equals(exchange.getRequestURI().getPath())) {
 			Map<String, String> params = new HashMap<>();
-			String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-			for (String pair : body.split("&")) {
+			String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			for (String pair : form.split("&")) {
 				String[] kv = pair.split("=", 2);
 				if (kv.length == 2) {
 					params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
@@ -57,12 +58,12 @@ public class LoginServer {
 				answer = uid + "&" + id + "&" + md5(uid + id + params.getOrDefault("gameId", ""));
 			}
 			System.out.println("verify_uc_user " + params + " -> " + answer);
-			exchange.sendResponseHeaders(200, answer.isEmpty() ? -1 : answer.length());
-		} else {
-			exchange.sendResponseHeaders(404, -1);
+			status = 200;
 		}
+		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+		exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 		OutputStream out = exchange.getResponseBody();
-		out.write(answer.getBytes(StandardCharsets.UTF_8));
+		out.write(body);
 		out.close();
 	}
 
