@@ -294,6 +294,7 @@ public class ASGame extends Cocos2dxActivity {
 			Player_Lv = content;
 			
 			if(!"".equals(Gold) && !"".equals(Player_Name) && !"".equals(Create_Time) &&!"".equals(Player_Lv)){
+				isLoginUploadData = true;
 				uploadData();
 			}
 		}
