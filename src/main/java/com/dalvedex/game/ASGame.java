@@ -379,9 +379,9 @@ public class ASGame extends Cocos2dxActivity {
 				UCGameSDK.defaultSDK().pay(getApplicationContext(), pInfo,
 						new UCCallbackListener<OrderInfo>() {
 							@Override
-							public void callback(int statudcode, OrderInfo orderInfo) {
+							public void callback(int statuscode, OrderInfo orderInfo) {
 
-								if (statudcode == 0 && null != orderInfo) {
+								if (statuscode == 0 && null != orderInfo) {
 									// 充值成功的订单号
 									String orderId = orderInfo.getOrderId();
 
