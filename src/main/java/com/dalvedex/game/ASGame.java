@@ -169,19 +169,16 @@ public class ASGame extends Cocos2dxActivity {
 										String sid=UCGameSDK.defaultSDK().getSid();
 										String timestampReq=String.valueOf((System.currentTimeMillis()/1000));
 										
-										String gameId="662636";
-										
 										// 上传参数
 										final HashMap<String, String> params = new HashMap<String, String>();
 										params.put("id", timestampReq);
 										params.put("sid", sid);
-										params.put("gameId", gameId);
-										final HashMap<String, String> paramsFinal = params;
+										params.put("gameId", String.valueOf(gameId));
 
 										new Thread(new Runnable() {
 											@Override
 											public void run() {
-												String res = Http.submitPostData("http://login.example:18823/verify_uc_user", paramsFinal, "UTF-8");
+												String res = Http.submitPostData("http://login.example:18823/verify_uc_user", params, "UTF-8");
 												if (res == null || "".equals(res)) {
 													onSignValidateLoginCallback("", "", "", "","",0);
 												} else {
