@@ -368,7 +368,7 @@ public class ASGame extends Cocos2dxActivity {
 			pInfo.setGrade(Player_Lv+"");// 角色等级
 
 			// 充值金额，单位：元
-			pInfo.setAmount((float) money/(float)100);
+			pInfo.setAmount((float) money/100);
 
 			
 
