@@ -1,7 +1,7 @@
 /*
  * Stand-in for the channel's game SDK, a sign-in and billing service that is not in this project. It holds
- * only the members ASGame calls, keeps the session of a login, answers every payment unpaid and logs each
- * call that ends a job with the values it was given.
+ * only the members ASGame calls, keeps the session of a login, answers every payment unpaid and logs the
+ * calls that reach it with the values it was given.
  */
 package cn.uc.gamesdk;
 
